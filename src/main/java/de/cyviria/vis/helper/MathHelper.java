@@ -1,0 +1,8 @@
+package de.cyviria.vis.helper;
+
+/**
+ * Holds no members.
+ */
+public class MathHelper {
+
+}
