@@ -14,7 +14,7 @@ public abstract class InfoVisFramework {
 	public static final int defaultScreenWidth = 1280;
 	public static final int defaultScreenHeight = 720;
 	private Canvas canvas;
-	JFrame mainFrame = new JFrame("InfoVis & VA Framework");
+	protected JFrame mainFrame = new JFrame("InfoVis & VA Framework");
 
 	public InfoVisFramework() {
 		mainFrame.setLayout(new BorderLayout());
