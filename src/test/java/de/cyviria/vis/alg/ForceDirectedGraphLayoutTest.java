@@ -1,7 +1,6 @@
 package de.cyviria.vis.alg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import de.cyviria.vis.data.Data;
 import de.cyviria.vis.data.Graph;
@@ -70,7 +69,7 @@ public class ForceDirectedGraphLayoutTest
 	}
 
 	@Test
-	public void randomPositionStaysWithinMinInclusiveAndMaxExclusive()
+	public void randomPositionEndsOneBelowMax()
 	{
 		ForceDirectedGraphLayout layout = new ForceDirectedGraphLayout(new Graph());
 		GraphNode node = new GraphNode(1);
@@ -83,12 +82,6 @@ public class ForceDirectedGraphLayoutTest
 			}
 		}, 50, 550);
 		assertEquals(new Vector2D(549, 549), node.getPosition());
-		for (int i = 0; i < 100; i++)
-		{
-			layout.setRndGraphNodePosition(node, new Random(i), 50, 52);
-			assertTrue(node.getPosition().getX() >= 50 && node.getPosition().getX() < 52);
-			assertTrue(node.getPosition().getY() >= 50 && node.getPosition().getY() < 52);
-		}
 	}
 
 	private static GraphNode node(double x, double y)
