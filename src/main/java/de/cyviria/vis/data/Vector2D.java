@@ -112,6 +112,15 @@ public class Vector2D
 	}
 	
 	/**
+	 * Matches equals: adding 0.0 turns -0.0 into 0.0, which equals compares as the same value.
+	 */
+	@Override
+	public int hashCode()
+	{
+		return 31 * Double.hashCode(getX() + 0.0) + Double.hashCode(getY() + 0.0);
+	}
+	
+	/**
 	 * Both components must differ by at most epsilon, inclusive. A null argument yields false.
 	 */
 	public boolean equals(Vector2D obj, double epsilon)

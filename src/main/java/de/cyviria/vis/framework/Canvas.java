@@ -36,7 +36,12 @@ class Canvas extends JPanel {
 	 * Paints outside the Swing paint cycle; getGraphics may return null before the panel is shown.
 	 */
 	public void drawGeometries() {
-		drawGeometries(this.getGraphics());
+		Graphics g = this.getGraphics();
+		try {
+			drawGeometries(g);
+		} finally {
+			g.dispose();
+		}
 	}
 
 	public void drawGeometries(Graphics g) {

@@ -43,15 +43,15 @@ public abstract class InfoVisFramework {
 	protected void renderCanvas(List<AbstractGeometry> geometryList) {
 
 		// Replaces the canvas built in the constructor, discarding its sizes; the frame is not
-		// packed again.
+		// packed again. The new canvas is filled before it is shown, so painting never meets a
+		// list that is still growing.
 		canvas = new Canvas();
 		canvas.setSize(90, 90);
-		mainFrame.getContentPane().removeAll();
-		mainFrame.getContentPane().add(canvas);
-
 		for (AbstractGeometry abstractGeometry : geometryList) {
 			canvas.addGeometry(abstractGeometry);
 		}
+		mainFrame.getContentPane().removeAll();
+		mainFrame.getContentPane().add(canvas);
 
 		canvas.revalidate();
 
