@@ -131,16 +131,14 @@ public class Vector2D
 			return false;
 		}
 		
-		Vector2D b = obj;
-		
 		//Compare x
-		if(Math.abs(getX() - b.getX()) > epsilon)
+		if(Math.abs(getX() - obj.getX()) > epsilon)
 		{
 			return false;
 		}
 		
 		//Compare y
-		if(Math.abs(getY() - b.getY()) > epsilon)
+		if(Math.abs(getY() - obj.getY()) > epsilon)
 		{
 			return false;
 		}
