@@ -13,8 +13,7 @@ public class StringHelper {
 		JLabel dummy = new JLabel(s);
 		dummy.setFont(f);
 		FontMetrics fm = dummy.getFontMetrics(dummy.getFont());
-		String text = dummy.getText();
-		int textWidth = fm.stringWidth(text);
+		int textWidth = fm.stringWidth(dummy.getText());
 		// Two pixels are added to the measured width.
 		textWidth += 2; // small extra width
 		// Height is the font's point size, not its ascent plus descent.
